@@ -10,6 +10,7 @@ import com.mirovik.mas.common.api.common.utils.crypt.ISignature;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -23,7 +24,7 @@ public class SignatureUtil {
             return dateFormat.format((Date) o);
         }
         if (o instanceof BigDecimal) {
-            return ((BigDecimal) o).setScale(2).toString();
+            return ((BigDecimal) o).setScale(2, RoundingMode.HALF_UP).toString();
         } else {
             return o.toString();
         }
@@ -63,9 +64,16 @@ public class SignatureUtil {
         SignType signType = SignType.getByCode(signSource.getSignType());
         Charset charset = Charset.getByCode(signSource.getCharset());
 
+        if (charset == null) {
+            throw new MasAPIException("Charset is not correctly defined");
+        }
+
         if (signType != null)
             cs.setSignType(signType);
-        ISignature sign = CryherResolver.getSignature(cs, signType);
+        if (cs.getSignType() == null) {
+            throw new MasAPIException("Sign Type is not correctly defined");
+        }
+        ISignature sign = CryherResolver.getSignature(cs, cs.getSignType());
         try {
             return sign.sign(signSource.getSource().toString().getBytes(charset.getCode()));
         } catch (UnsupportedEncodingException e) {
