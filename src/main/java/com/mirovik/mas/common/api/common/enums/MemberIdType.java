@@ -29,9 +29,9 @@ public enum MemberIdType {
      * null argument, so callers must check for null.
      */
     public static MemberIdType getByCode(String code){
-        for (MemberIdType paymentMode : values()) {
-            if (paymentMode.getCode().equals(code)) {
-                return paymentMode;
+        for (MemberIdType memberIdType : values()) {
+            if (memberIdType.getCode().equals(code)) {
+                return memberIdType;
             }
         }
         return null;

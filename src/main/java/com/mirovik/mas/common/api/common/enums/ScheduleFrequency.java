@@ -30,9 +30,9 @@ public enum ScheduleFrequency {
      * Exact string match; returns null for an unknown or null code.
      */
     public static ScheduleFrequency getByCode(String code){
-        for (ScheduleFrequency paymentMode : values()) {
-            if (paymentMode.getCode().equals(code)) {
-                return paymentMode;
+        for (ScheduleFrequency scheduleFrequency : values()) {
+            if (scheduleFrequency.getCode().equals(code)) {
+                return scheduleFrequency;
             }
         }
         return null;
