@@ -29,15 +29,14 @@ public class MD5Signature implements ISignature {
 	public String sign(byte[] data) throws MasAPIException {
 
 		// MD5 over the data followed by the key bytes
-		MessageDigest msgDigest = null;
 		try {
-			byte[] temparray = this.appendKey(data, key.getBytes());
-			msgDigest = MessageDigest.getInstance("MD5");
+			byte[] keyedData = this.appendKey(data, key.getBytes());
+			MessageDigest msgDigest = MessageDigest.getInstance("MD5");
 
-			msgDigest.update(temparray);
-			byte[] enbyte = msgDigest.digest();
+			msgDigest.update(keyedData);
+			byte[] digestBytes = msgDigest.digest();
 
-			return CodingUtils.byte2hex(enbyte);
+			return CodingUtils.byte2hex(digestBytes);
 		} catch (NoSuchAlgorithmException e) {
 			throw new MasAPIException("sign message error:" + e.getMessage(), e);
 		}
@@ -47,8 +46,7 @@ public class MD5Signature implements ISignature {
 	public boolean verify(byte[] text, String digest) throws MasAPIException {
 		try {
 			String signtext = sign(text);
-			boolean result = MessageDigest.isEqual(digest.getBytes("UTF-8"), signtext.getBytes("UTF-8"));
-			return result;
+			return MessageDigest.isEqual(digest.getBytes("UTF-8"), signtext.getBytes("UTF-8"));
 		} catch (MasAPIException e) {
 			throw e;
 		} catch (Exception e) {
@@ -59,16 +57,15 @@ public class MD5Signature implements ISignature {
 	@Override
 	public String signText(String data) throws MasAPIException {
 		// MD5 over the text with "&merchantKey=<key>" appended
-		MessageDigest msgDigest = null;
 		try {
 
-			byte[] temparray = (data + "&merchantKey=" + key).getBytes("UTF-8");
-			msgDigest = MessageDigest.getInstance("MD5");
+			byte[] keyedData = (data + "&merchantKey=" + key).getBytes("UTF-8");
+			MessageDigest msgDigest = MessageDigest.getInstance("MD5");
 
-			msgDigest.update(temparray);
-			byte[] enbyte = msgDigest.digest();
+			msgDigest.update(keyedData);
+			byte[] digestBytes = msgDigest.digest();
 
-			return CodingUtils.byte2hex(enbyte);
+			return CodingUtils.byte2hex(digestBytes);
 		} catch (NoSuchAlgorithmException e) {
 			throw new MasAPIException("sign message error:" + e.getMessage(), e);
 		} catch (UnsupportedEncodingException e) {
@@ -80,9 +77,8 @@ public class MD5Signature implements ISignature {
 	public boolean verifyText(String text, String digest) throws MasAPIException {
 		try {
 			String signtext = signText(text);
-			boolean result = MessageDigest.isEqual(digest.toLowerCase(Locale.ENGLISH).getBytes("UTF-8"),
+			return MessageDigest.isEqual(digest.toLowerCase(Locale.ENGLISH).getBytes("UTF-8"),
 					signtext.toLowerCase(Locale.ENGLISH).getBytes("UTF-8"));
-			return result;
 		} catch (MasAPIException e) {
 			throw e;
 		} catch (Exception e) {
