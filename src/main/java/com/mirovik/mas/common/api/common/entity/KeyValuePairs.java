@@ -70,7 +70,7 @@ public class KeyValuePairs implements Serializable {
 		}
 		KeyValuePairs pairs = new KeyValuePairs();
 		for (Map.Entry<String, String> e : map.entrySet()) {
-			if (e == null || e.getKey() == null || StringUtils.isNotBlank(e.getValue()) == false) {
+			if (e == null || e.getKey() == null || StringUtils.isBlank(e.getValue())) {
 				continue;
 			}
 			pairs.addKeyValue(e.getKey(), e.getValue());
@@ -86,10 +86,9 @@ public class KeyValuePairs implements Serializable {
 			return null;
 		}
 		Map<String, String> map = new LinkedHashMap<>();
-		KeyValuePair[] kvps = pairs.getKeyValuePairs();
-		for (KeyValuePair e : kvps) {
+		for (KeyValuePair e : pairs.getKeyValuePairs()) {
 			// Blank values are dropped, so a pairs-to-map-to-pairs round trip can lose entries.
-			if (e == null || e.getKey() == null || StringUtils.isNotBlank(e.getValue()) == false) {
+			if (e == null || e.getKey() == null || StringUtils.isBlank(e.getValue())) {
 				continue;
 			}
 			map.put(e.getKey(), e.getValue());

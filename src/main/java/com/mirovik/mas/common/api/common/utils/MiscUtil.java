@@ -49,7 +49,6 @@ public class MiscUtil {
 	 */
 	public static String signMapToString(TreeMap<String, String> fieldMap) {
 		StringBuffer buf = new StringBuffer();
-		String value = "";
 		boolean isHead = true;
 		for (String key : fieldMap.keySet()) {
 			if (!isHead) {
@@ -58,10 +57,9 @@ public class MiscUtil {
 				isHead = false;
 			}
 
-			value = fieldMap.get(key);
 			buf.append(key);
 			buf.append("=");
-			buf.append(value);
+			buf.append(fieldMap.get(key));
 		}
 		return buf.toString();
 	}
